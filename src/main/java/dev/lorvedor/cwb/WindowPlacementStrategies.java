@@ -42,9 +42,7 @@ final public class WindowPlacementStrategies {
 			window.width = area.get(2);
 			window.height = area.get(3);
 		}
-		// The work area is only stored in the fields; the actual size comes from the OS maximizing
-		// the window.
-		maximize(window);
+		moveAndResize(window);
 	};
 
 	public static WindowPlacementStrategy OVERSCAN = (window, monitor, videoMode) -> {
@@ -62,10 +60,10 @@ final public class WindowPlacementStrategies {
 		window.x = monitor.x() + (left ? (0) : (right ? (-2) : (-1)));
 		window.y = monitor.y() + (up ? (0) : (down ? (-2) : (-1)));
 
-		// The width gains no margin only when monitors lie on both horizontal sides and not on
-		// both vertical sides. With no neighbours and a 1920-wide monitor at x=0, this gives x=-1
+		// The width gains no margin only when monitors lie on both horizontal sides. With no
+		// neighbours and a 1920-wide monitor at x=0, this gives x=-1
 		// and width 1922, one pixel past each edge.
-		window.width = monitor.currentMode().getWidth() + ((left & right & !(up & down)) ? (0) : (2));
+		window.width = monitor.currentMode().getWidth() + ((left & right) ? (0) : (2));
 		window.height = monitor.currentMode().getHeight() + ((up & down) ? (0) : (2));
 		moveAndResize(window);
 	};
