@@ -90,7 +90,7 @@ final public class WindowPlacementStrategies {
 				window.handle(), 0L,
 				window.x, window.y,
 				window.width, window.height,
-				-1
+				GLFW.GLFW_DONT_CARE
 		);
 	}
 
