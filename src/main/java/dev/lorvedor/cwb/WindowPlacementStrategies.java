@@ -31,7 +31,7 @@ final public class WindowPlacementStrategies {
 	public static WindowPlacementStrategy FILL_MONITOR_SAFE_AREA = (window, monitor, videoMode) -> {
 		try (MemoryStack stack = MemoryStack.stackPush()) {
 			IntBuffer area = stack.mallocInt(4);
-			// The four duplicates share one four-int allocation, so GLFW writes x, y, width and
+			// The four buffers share one four-int allocation, so GLFW writes x, y, width and
 			// height into indices 0 to 3.
 			GLFW.glfwGetMonitorWorkarea(monitor.monitor(),
 					area, area.duplicate().position(1),
